@@ -38,6 +38,7 @@ public class IngameMusicPlayerClient implements ClientModInitializer {
 
         trackScanner = new TrackScanner();
         trackScanner.start();
+        Runtime.getRuntime().addShutdownHook(new Thread(IngameMusicPlayerClient::shutdown));
 
         // Registered after the audio player is initialized, so tick never runs before initialize.
         // The audio player ticks every client tick, whether or not the key was pressed.
