@@ -1,0 +1,25 @@
+// Stand-in for the game's KeyBinding.
+package net.minecraft;
+
+public class class_304 {
+    private final int code;
+    public int timesPressed;
+
+    public class_304(String id, class_3675.class_307 type, int code, class_11900 category) {
+        this.code = code;
+    }
+
+    public boolean method_1436() {
+        return timesPressed > 0 && timesPressed-- > 0;
+    }
+
+    public boolean method_1417(class_11908 keyInput) {
+        return keyInput.key() == code;
+    }
+
+    public record class_11900(class_2960 id) {
+        public static class_11900 method_74698(class_2960 id) {
+            return new class_11900(id);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's Keyboard.
+package net.minecraft;
+
+public class class_309 {
+}
