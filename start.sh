@@ -1,5 +1,4 @@
 #!/bin/sh
-# Builds the mod and starts the game stand-in; the arguments are the keys to press.
 set -e
 for artifact in net.fabricmc:sponge-mixin:0.17.0+mixin.0.8.7 org.lwjgl:lwjgl-glfw:3.3.3; do
     mvn -q dependency:copy -Dartifact=$artifact -DoutputDirectory=target/lib

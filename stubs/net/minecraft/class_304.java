@@ -3,14 +3,13 @@ package net.minecraft;
 
 public class class_304 {
     private final int code;
-    public int timesPressed;
 
     public class_304(String id, class_3675.class_307 type, int code, class_11900 category) {
         this.code = code;
     }
 
     public boolean method_1436() {
-        return timesPressed > 0 && timesPressed-- > 0;
+        return false;
     }
 
     public boolean method_1417(class_11908 keyInput) {

@@ -10,7 +10,6 @@ import javax.sound.sampled.Clip;
 public class AudioPlayer {
     private static final AudioPlayer INSTANCE = new AudioPlayer();
 
-    // Set by the track scanner.
     volatile File[] tracks = {};
     private Clip clip;
     private int next;
