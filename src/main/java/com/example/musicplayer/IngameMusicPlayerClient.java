@@ -14,7 +14,9 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
+import net.minecraft.class_342;
 import net.minecraft.class_3675;
+import net.minecraft.class_437;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -54,8 +56,9 @@ public class IngameMusicPlayerClient implements ClientModInitializer {
     }
 
     public static boolean openMusicPlayerFromAnyScreen(class_11908 keyInput) {
-        // Returns false for any other key so the caller lets the input continue normally.
-        if (!OPEN_MUSIC_PLAYER.method_1417(keyInput)) {
+        // Returns false for any other key or in a text field, so the caller lets the input continue normally.
+        class_437 screen = class_310.method_1551().field_1755;
+        if (!OPEN_MUSIC_PLAYER.method_1417(keyInput) || screen != null && screen.method_25399() instanceof class_342) {
             return false;
         }
 
